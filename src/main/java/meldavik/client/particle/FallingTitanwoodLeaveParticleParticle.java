@@ -1,0 +1,71 @@
+package meldavik.client.particle;
+
+import meldavik.procedures.FallingTitanwoodLeaveParticleAdditionalParticleExpiryConditionProcedure;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class FallingTitanwoodLeaveParticleParticle extends TextureSheetParticle {
+	private final SpriteSet spriteSet;
+	private float angularVelocity;
+	private float angularAcceleration;
+
+	public static FallingTitanwoodLeaveParticleParticleProvider provider(SpriteSet spriteSet) {
+		return new FallingTitanwoodLeaveParticleParticleProvider(spriteSet);
+	}
+
+	public static class FallingTitanwoodLeaveParticleParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public FallingTitanwoodLeaveParticleParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z,
+				double xSpeed, double ySpeed, double zSpeed) {
+			return new FallingTitanwoodLeaveParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		}
+	}
+
+	protected FallingTitanwoodLeaveParticleParticle(ClientLevel world, double x, double y, double z, double vx,
+			double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2f, 0.2f);
+		this.f_107663_ *= 1.25F;
+		this.f_107225_ = 400;
+		this.f_107226_ = 0.05f;
+		this.f_107219_ = true;
+		this.f_107215_ = vx * 1.0;
+		this.f_107216_ = vy * 1.0;
+		this.f_107217_ = vz * 1.0;
+		this.angularVelocity = 0.157f;
+		this.angularAcceleration = 0f;
+		this.m_108335_(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+		this.f_107204_ = this.f_107231_;
+		this.f_107231_ += this.angularVelocity;
+		this.angularVelocity += this.angularAcceleration;
+		if (FallingTitanwoodLeaveParticleAdditionalParticleExpiryConditionProcedure.execute(this.f_107208_,
+				this.f_107212_, this.f_107213_, this.f_107214_, this.f_107218_))
+			this.m_107274_();
+	}
+}
