@@ -1,0 +1,41 @@
+package meldavik.client.gui;
+
+import meldavik.world.inventory.JumpscareMenu;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class JumpscareScreen extends AbstractContainerScreen<JumpscareMenu> {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private static final ResourceLocation texture = new ResourceLocation("pandoras_frontier:textures/screens/jumpscare.png");
+
+	public JumpscareScreen(JumpscareMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		guiGraphics.m_280163_(texture, 0, 0, 0, 0, this.f_96543_, this.f_96544_, this.f_96543_, this.f_96544_);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+}

@@ -1,0 +1,10 @@
+package meldavik.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class NaviFruitItemItem extends Item {
+	public NaviFruitItemItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

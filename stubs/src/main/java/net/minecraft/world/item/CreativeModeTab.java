@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+	public interface Output {
+		void accept(ItemStack stack);
+
+		default void m_246326_(ItemLike item) {
+			accept(new ItemStack(item));
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.level.block;
+
+/** Its states and shapes are the engine's and are not rebuilt. */
+public class SlabBlock extends Block {
+	public SlabBlock(Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.level.levelgen.feature.treedecorators;
+
+/** Its own decoration is the game's and is not rebuilt. */
+public class CocoaDecorator extends TreeDecorator {
+	public CocoaDecorator(float probability) {
+	}
+
+	protected TreeDecoratorType<?> m_6663_() {
+		return null;
+	}
+
+	public void m_214187_(Context context) {
+	}
+}
