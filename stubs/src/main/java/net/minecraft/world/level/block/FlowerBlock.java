@@ -6,15 +6,8 @@ import java.util.function.Supplier;
 import net.minecraft.world.effect.MobEffect;
 
 public class FlowerBlock extends BushBlock {
-	private final Supplier<MobEffect> suspiciousStewEffect;
-
 	public FlowerBlock(Supplier<MobEffect> effect, int duration, Properties properties) {
 		super(properties);
-		this.suspiciousStewEffect = effect;
-	}
-
-	public MobEffect m_53521_() {
-		return suspiciousStewEffect.get();
 	}
 
 	public int m_53522_() {
