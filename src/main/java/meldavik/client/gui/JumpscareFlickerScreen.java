@@ -26,11 +26,6 @@ public class JumpscareFlickerScreen extends AbstractContainerScreen<JumpscareFli
 	}
 
 	@Override
-	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-	}
-
-	@Override
 	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		guiGraphics.m_280163_(texture, 0, 0, 0, 0, this.f_96543_, this.f_96544_, this.f_96543_, this.f_96544_);
 	}
