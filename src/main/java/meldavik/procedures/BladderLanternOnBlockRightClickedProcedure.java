@@ -12,9 +12,10 @@ public class BladderLanternOnBlockRightClickedProcedure {
 			return;
 		BlockPos _pos = BlockPos.m_274561_(x, y, z);
 		BlockState _bs = world.m_8055_(_pos);
-		int _current = _bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? _bs.m_61143_(_getip) : -1;
-		int _value = _current == 1 ? 0 : 1;
-		if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-			world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
+		if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp) {
+			int _value = _bs.m_61143_(_integerProp) == 1 ? 0 : 1;
+			if (_integerProp.m_6908_().contains(_value))
+				world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
+		}
 	}
 }

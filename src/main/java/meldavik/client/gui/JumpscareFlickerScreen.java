@@ -7,22 +7,12 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 public class JumpscareFlickerScreen extends AbstractContainerScreen<JumpscareFlickerMenu> {
-	private final Level world;
-	private final int x, y, z;
-	private final Player entity;
 	private static final ResourceLocation texture = new ResourceLocation("pandoras_frontier:textures/screens/jumpscare_flicker.png");
 
 	public JumpscareFlickerScreen(JumpscareFlickerMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
-		this.x = container.x;
-		this.y = container.y;
-		this.z = container.z;
-		this.entity = container.entity;
 	}
 
 	@Override
