@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import java.util.Map;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import meldavik.client.model.ModelBlockyGoliathModel;
 import meldavik.client.model.ModelGlowWorm;
 import meldavik.client.model.Modelplayer;
@@ -69,6 +71,9 @@ class CreaturesModelsParticlesTest {
 		ModelBlockyGoliathModel<?> goliath = new ModelBlockyGoliathModel<>(bake(ModelBlockyGoliathModel.LAYER_LOCATION));
 		assertEquals(2, goliath.rotationBone.cubes);
 		assertEquals(6, goliath.maneBone.cubes);
+		goliath.m_7695_(new PoseStack(), null, 0, 0, 1, 1, 1, 1);
+		assertEquals(1, goliath.rotationBone.renders);
+		assertEquals(1, goliath.maneBone.renders);
 		assertEquals(1, new Modelplayer<>(bake(Modelplayer.LAYER_LOCATION)).left_leg.cubes);
 	}
 

@@ -68,7 +68,7 @@ public class TitanwoodForestLeaveDecorator extends LeaveVineDecorator {
 	}
 
 	private static void addVine(BlockPos pPos, Direction side, Context pContext) {
-		pContext.m_226061_(pPos, Blocks.f_50016_.m_49966_());
+		pContext.m_226061_(pPos, oriented(Blocks.f_50016_.m_49966_(), side));
 		int i = 4;
 
 		for (BlockPos blockpos = pPos.m_7495_(); pContext.m_226059_(blockpos) && i > 0; --i) {

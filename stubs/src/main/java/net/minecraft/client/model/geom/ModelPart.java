@@ -10,6 +10,8 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 public final class ModelPart {
 	/** How many cubes the part has. */
 	public final int cubes;
+	/** How many times the part was rendered, itself or through its parent. */
+	public int renders;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(int cubes, Map<String, ModelPart> children) {
@@ -25,5 +27,8 @@ public final class ModelPart {
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		renders++;
+		for (ModelPart child : children.values())
+			child.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }
