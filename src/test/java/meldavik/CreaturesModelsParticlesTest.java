@@ -30,7 +30,6 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -85,7 +84,7 @@ class CreaturesModelsParticlesTest {
 		models.forEach((type, model) -> {
 			EntityRenderer renderer = Game.renderers.get(type);
 			assertInstanceOf(model, ((MobRenderer<?, ?>) renderer).m_7200_());
-			ResourceLocation texture = renderer.m_5478_((Entity) type.m_20615_(new ServerLevel()));
+			ResourceLocation texture = renderer.m_5478_(type.m_20615_(new ServerLevel()));
 			assertNotNull(getClass().getResource("/assets/" + texture.m_135827_() + "/" + texture.m_135815_()), texture.toString());
 		});
 	}

@@ -11,7 +11,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
@@ -30,10 +29,10 @@ public class StalkerPlayerCollidesWithThisEntityProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pandoras_frontier:stalker.jumpscare")), SoundSource.MASTER, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pandoras_frontier:stalker.jumpscare")), SoundSource.MASTER, 1,
 						1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pandoras_frontier:stalker.jumpscare")),
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pandoras_frontier:stalker.jumpscare")),
 						SoundSource.MASTER, 1, 1, false);
 			}
 		}
