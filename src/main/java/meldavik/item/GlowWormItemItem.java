@@ -13,7 +13,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class GlowWormItemItem extends Item {
 	public GlowWormItemItem() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(4).m_38758_(0.3f).m_38765_().m_38767_()));
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(0.3f).m_38765_().m_38767_()));
 	}
 
 	@OnlyIn(Dist.CLIENT)
@@ -25,9 +25,6 @@ public class GlowWormItemItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemst, Level world, LivingEntity entity) {
 		ItemStack retval = super.m_5922_(itemst, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		GlowWormItemPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}

@@ -9,10 +9,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class StalkerNaturalEntitySpawningConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		boolean WorldSpawn = false;
-		if (world.m_6042_().m_63936_(world.m_8044_()) == 0 && !(world instanceof Level _lvl55 && _lvl55.m_46461_())) {
-			WorldSpawn = true;
-		}
-		return WorldSpawn && world.m_6443_(StalkerEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true).isEmpty();
+		return world.m_6042_().m_63936_(world.m_8044_()) == 0 && !(world instanceof Level _level && _level.m_46461_())
+				&& world.m_6443_(StalkerEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true).isEmpty();
 	}
 }
