@@ -33,30 +33,30 @@ public class BioluminescentForestTrunkDecorator extends TrunkVineDecorator {
 	public void m_214187_(Context pContext) {
 		pContext.m_226068_().forEach((pos) -> {
 			if (pContext.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos1 = pos.m_122024_();
-				if (pContext.m_226059_(blockpos1)) {
-					pContext.m_226061_(blockpos1, oriented(Blocks.f_50191_.m_49966_(), Direction.EAST));
+				BlockPos westPos = pos.m_122024_();
+				if (pContext.m_226059_(westPos)) {
+					pContext.m_226061_(westPos, oriented(Blocks.f_50191_.m_49966_(), Direction.EAST));
 				}
 			}
 
 			if (pContext.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos2 = pos.m_122029_();
-				if (pContext.m_226059_(blockpos2)) {
-					pContext.m_226061_(blockpos2, oriented(Blocks.f_50191_.m_49966_(), Direction.WEST));
+				BlockPos eastPos = pos.m_122029_();
+				if (pContext.m_226059_(eastPos)) {
+					pContext.m_226061_(eastPos, oriented(Blocks.f_50191_.m_49966_(), Direction.WEST));
 				}
 			}
 
 			if (pContext.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos3 = pos.m_122012_();
-				if (pContext.m_226059_(blockpos3)) {
-					pContext.m_226061_(blockpos3, oriented(Blocks.f_50191_.m_49966_(), Direction.SOUTH));
+				BlockPos northPos = pos.m_122012_();
+				if (pContext.m_226059_(northPos)) {
+					pContext.m_226061_(northPos, oriented(Blocks.f_50191_.m_49966_(), Direction.SOUTH));
 				}
 			}
 
 			if (pContext.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos = pos.m_122019_();
-				if (pContext.m_226059_(blockpos)) {
-					pContext.m_226061_(blockpos, oriented(Blocks.f_50191_.m_49966_(), Direction.NORTH));
+				BlockPos southPos = pos.m_122019_();
+				if (pContext.m_226059_(southPos)) {
+					pContext.m_226061_(southPos, oriented(Blocks.f_50191_.m_49966_(), Direction.NORTH));
 				}
 			}
 

@@ -39,18 +39,18 @@ public class TitanwoodForestFruitDecorator extends CocoaDecorator {
 
 	public void m_214187_(Context pContext) {
 		RandomSource randomsource = pContext.m_226067_();
-		if (!(randomsource.m_188501_() >= 0.2F)) {
+		if (randomsource.m_188501_() < 0.2F) {
 			List<BlockPos> list = pContext.m_226068_();
-			int i = (list.get(0)).m_123342_();
+			int i = list.get(0).m_123342_();
 			list.stream().filter((pos) -> {
 				return pos.m_123342_() - i <= 2;
 			}).forEach((trunkPos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
-					if (!(randomsource.m_188501_() > 0.25F)) {
-						Direction direction1 = direction.m_122424_();
-						BlockPos blockpos = trunkPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+					if (randomsource.m_188501_() <= 0.25F) {
+						Direction opposite = direction.m_122424_();
+						BlockPos blockpos = trunkPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
 						if (pContext.m_226059_(blockpos)) {
-							pContext.m_226061_(blockpos, oriented(Blocks.f_50016_.m_49966_(), direction1));
+							pContext.m_226061_(blockpos, oriented(Blocks.f_50016_.m_49966_(), opposite));
 						}
 					}
 				}

@@ -37,30 +37,30 @@ public class TitanwoodForestLeaveDecorator extends LeaveVineDecorator {
 	public void m_214187_(Context pContext) {
 		pContext.m_226069_().forEach((blockpos) -> {
 			if (pContext.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos1 = blockpos.m_122024_();
-				if (pContext.m_226059_(blockpos1)) {
-					addVine(blockpos1, Direction.WEST, pContext);
+				BlockPos westPos = blockpos.m_122024_();
+				if (pContext.m_226059_(westPos)) {
+					addVine(westPos, Direction.WEST, pContext);
 				}
 			}
 
 			if (pContext.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos4 = blockpos.m_122029_();
-				if (pContext.m_226059_(blockpos4)) {
-					addVine(blockpos4, Direction.EAST, pContext);
+				BlockPos eastPos = blockpos.m_122029_();
+				if (pContext.m_226059_(eastPos)) {
+					addVine(eastPos, Direction.EAST, pContext);
 				}
 			}
 
 			if (pContext.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos3 = blockpos.m_122012_();
-				if (pContext.m_226059_(blockpos3)) {
-					addVine(blockpos3, Direction.NORTH, pContext);
+				BlockPos northPos = blockpos.m_122012_();
+				if (pContext.m_226059_(northPos)) {
+					addVine(northPos, Direction.NORTH, pContext);
 				}
 			}
 
 			if (pContext.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos2 = blockpos.m_122019_();
-				if (pContext.m_226059_(blockpos2)) {
-					addVine(blockpos2, Direction.SOUTH, pContext);
+				BlockPos southPos = blockpos.m_122019_();
+				if (pContext.m_226059_(southPos)) {
+					addVine(southPos, Direction.SOUTH, pContext);
 				}
 			}
 
