@@ -1,5 +1,6 @@
 package meldavik.init;
 
+import meldavik.PandorasFrontierMod;
 import meldavik.block.AuroraBlossomBlock;
 import meldavik.block.BioluminescentMossBlock;
 import meldavik.block.BioluminescentStoneBlock;
@@ -38,7 +39,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class PandorasFrontierModBlocks {
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "pandoras_frontier");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, PandorasFrontierMod.MODID);
 	public static final RegistryObject<Block> BIOLUMINESCENT_MOSS = REGISTRY.register("bioluminescent_moss", () -> new BioluminescentMossBlock());
 	public static final RegistryObject<Block> BLADDER_LANTERN = REGISTRY.register("bladder_lantern", () -> new BladderLanternBlock());
 	public static final RegistryObject<Block> OCTOSHROOM = REGISTRY.register("octoshroom", () -> new OctoshroomBlock());

@@ -1,5 +1,6 @@
 package meldavik.init;
 
+import meldavik.PandorasFrontierMod;
 import meldavik.entity.GlowWormEntity;
 import meldavik.entity.StalkerEntity;
 
@@ -16,7 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PandorasFrontierModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "pandoras_frontier");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, PandorasFrontierMod.MODID);
 	public static final RegistryObject<EntityType<GlowWormEntity>> GLOW_WORM = register("glow_worm",
 			EntityType.Builder.<GlowWormEntity>m_20704_(GlowWormEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 					.setUpdateInterval(3).setCustomClientFactory(GlowWormEntity::new).m_20699_(0.8f, 0.3f));

@@ -1,5 +1,6 @@
 package meldavik.init;
 
+import meldavik.PandorasFrontierMod;
 import meldavik.item.BladderItem;
 import meldavik.item.GlowWormItemItem;
 import meldavik.item.NaviFruitItemItem;
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class PandorasFrontierModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "pandoras_frontier");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, PandorasFrontierMod.MODID);
 	public static final RegistryObject<Item> BIOLUMINESCENT_MOSS = block(PandorasFrontierModBlocks.BIOLUMINESCENT_MOSS);
 	public static final RegistryObject<Item> GLOW_WORM_SPAWN_EGG = REGISTRY.register("glow_worm_spawn_egg",
 			() -> new ForgeSpawnEggItem(PandorasFrontierModEntities.GLOW_WORM, -8904234, -14864, new Item.Properties()));
