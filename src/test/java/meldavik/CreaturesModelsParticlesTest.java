@@ -23,7 +23,6 @@ import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
-import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.core.BlockPos;
@@ -99,7 +98,7 @@ class CreaturesModelsParticlesTest {
 	void ambientParticleGlowsRisesTurnsAndExpires() {
 		Particle p = add(new ClientLevel(), PandorasFrontierModParticleTypes.AMBIENT_PARTICLE.get(), 64);
 		assertInstanceOf(AmbientParticleParticle.class, p);
-		assertEquals(LightTexture.f_173040_, p.m_6355_(0));
+		assertEquals(15728880, p.m_6355_(0));
 		Game.tick();
 		assertTrue(p.f_107213_ > 64);
 		assertEquals(0.157f, p.f_107231_ - p.f_107204_, 1e-6);
